@@ -1,0 +1,36 @@
+package org.cocos2dx.cpp;
+
+import android.content.Context;
+import android.util.Log;
+import android.widget.Toast;
+
+public final class roleplay_bread {
+	
+	private static Toast toast;
+
+	public static void show(Context context, String text) {
+		show(context, text, 0);
+	}
+	/**
+	 * Only logs the text. The duration is ignored and no toast appears.
+	 */
+	public static void show(Context context, String text, int duration) {
+		Log.e("TToast", "toast msg: "+text);
+	}
+
+	/**
+	 * With a null context it returns the last cached toast, which is null until one is made or
+	 * after reset.
+	 */
+	private static Toast getToast(Context context) {
+		if (context == null) {
+			return toast;
+		}
+		return (toast = Toast.makeText(context.getApplicationContext(), "", Toast.LENGTH_SHORT));
+	}
+
+	public static void reset() {
+		toast = null;
+	}
+	
+}
