@@ -24,7 +24,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class combo_laugh extends connect_earth implements PurchasesUpdatedListener {
+public class combo_laugh extends priority_composition implements PurchasesUpdatedListener {
 
   public static final String TAG = "197fff";
   private BillingClient billingClient;
