@@ -15,6 +15,8 @@ import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 
+import java.util.List;
+
 /**
  * Initialises the ad SDK and loads and shows full-screen, reward and express ads. Each ha_* flag
  * below is true only while a loaded ad is waiting to be shown.
@@ -188,7 +190,7 @@ public class priority_composition extends metaprogramming_linkage {
     }  
 
     /**
-     * With no ad loaded it only reports a message, since roleplay_bread.show just logs.
+     * With no ad loaded it only reports a message.
      */
     public void showApplicationAd()
     {
@@ -298,8 +300,28 @@ public class priority_composition extends metaprogramming_linkage {
     // express ad  ----------------------------
     public void loadSequentialAd()
     {
-        // Only clears the ready flag. It issues no ad request.
+        // Cleared before the request. onNativeExpressAdLoad sets it back to true.
         ha_PatternNutReady = false;
+        AdSlot adSlot = new AdSlot.Builder()
+                .setCodeId(flash_possible.ha_InActivateHungry)
+                .isExpressAd(true)
+                .setExpressViewAcceptedSize(500, 500)
+                .build();
+        adNative.loadInteractionExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
+            @Override
+            public void onError(int code, String message) {
+                Log.e(TAG, "#############loadSequentialAd Callback --> onError: " + code + ", " +  message);
+                roleplay_bread.show(priority_composition.this, message);
+            }
+
+            @Override
+            public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
+                // Held in expressAd, which onRenderSuccess shows.
+                expressAd = ads.get(0);
+                setExpressAdListener(expressAd);
+                ha_PatternNutReady = true;
+            }
+        });
     }
 
     public void showTTExpressSummerresort()

@@ -12,9 +12,15 @@ public final class roleplay_bread {
 		show(context, text, 0);
 	}
 	/**
-	 * Only logs the text. The duration is ignored and no toast appears.
+	 * Shows the text in the cached toast for the given duration, and logs it.
 	 */
 	public static void show(Context context, String text, int duration) {
+		Toast toast = getToast(context);
+		if (toast != null) {
+			toast.setDuration(duration);
+			toast.setText(text);
+			toast.show();
+		}
 		Log.e("TToast", "toast msg: "+text);
 	}
 
