@@ -10,6 +10,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -19,6 +20,45 @@ public class AdsTest {
 	@Before
 	public void startApp() {
 		activity = AppLauncher.start().get();
+	}
+
+	@Test
+	public void fullScreenAdPlaysOnceAndTheNextIsLoaded() {
+		activity.loadTTFullScreenClauseVariable();
+		shadowOf(getMainLooper()).idle();
+		assertTrue(activity.ha_ArchitectureVideoShape);
+
+		activity.showFullScreenVideoAd();
+		assertFalse(activity.ha_ArchitectureVideoShape);
+		shadowOf(getMainLooper()).idle();
+		assertTrue(ShadowToast.showedToast("FullVideoAd show"));
+		assertTrue(activity.ha_ArchitectureVideoShape);
+	}
+
+	@Test
+	public void fullScreenAdLoadWithoutCodeIdLeavesTheFlagDown() {
+		String codeId = flash_possible.ha_KeepDullId;
+		flash_possible.ha_KeepDullId = "";
+		try {
+			activity.loadTTFullScreenClauseVariable();
+			shadowOf(getMainLooper()).idle();
+			assertFalse(activity.ha_ArchitectureVideoShape);
+		} finally {
+			flash_possible.ha_KeepDullId = codeId;
+		}
+	}
+
+	@Test
+	public void rewardAdCompletionReachesTheGameAndTheNextIsLoaded() {
+		activity.loadTTRewardRowset();
+		shadowOf(getMainLooper()).idle();
+		assertTrue(activity.ha_DustbinTranslation);
+
+		activity.showApplicationAd();
+		assertFalse(activity.ha_DustbinTranslation);
+		shadowOf(getMainLooper()).idle();
+		assertTrue(ShadowLog.getLogsForTag("").stream().anyMatch(item -> item.msg.equals("videoSpaceComplete")));
+		assertTrue(activity.ha_DustbinTranslation);
 	}
 
 	@Test
