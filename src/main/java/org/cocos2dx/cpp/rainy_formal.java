@@ -85,9 +85,9 @@ public class rainy_formal implements LifecycleObserver, Application.ActivityLife
             rainy_formal.this.lastLoadTime = (new Date()).getTime();
             Log.e(LOG_TAG,"#############fetchIndependent ad loaded");
             if( isLaunchWithin(2.1f)){
+               rainy_formal.this.ThereHandlerIfAvailable();
                CJni.ha_StartIterateSemaphore =1;
                Log.e(LOG_TAG,"#####1 ha_StartIterateSemaphore ="+CJni.ha_StartIterateSemaphore);
-               rainy_formal.this.ThereHandlerIfAvailable();
             }
             // Set on every successful load, whether or not it came within the launch window.
             CJni.ha_StartAlgorithmSpring = 1;
@@ -161,8 +161,9 @@ public class rainy_formal implements LifecycleObserver, Application.ActivityLife
 
   @Override
   public void onActivityDestroyed(Activity activity) {
-    // Cleared when any activity is destroyed, even one that is not the current one.
-    this.activity =null;
+    if (this.activity == activity) {
+      this.activity =null;
+    }
   }
   public void ThereHandlerIfAvailable() {
     Log.e(LOG_TAG,"ThereHandlerIfAvailable");
@@ -179,8 +180,7 @@ public class rainy_formal implements LifecycleObserver, Application.ActivityLife
           // Called when fullscreen content is dismissed.
           // Set the reference to null so LocalAdAvailable() returns false.
           rainy_formal.this.appOpenAd = null;
-          // The used ad is dropped and a new one requested. A failed show leaves both the ad and
-          // isShowingAd unchanged.
+          // The used ad is dropped and a new one requested, as after a failed show.
           isShowingAd = false;
           fetchIndependent();
         }
@@ -188,6 +188,8 @@ public class rainy_formal implements LifecycleObserver, Application.ActivityLife
         @Override
         public void onAdFailedToShowFullScreenContent(AdError adError) {
           // Called when fullscreen content failed to show.
+          rainy_formal.this.appOpenAd = null;
+          fetchIndependent();
         }
 
         @Override

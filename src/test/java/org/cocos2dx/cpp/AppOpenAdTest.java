@@ -3,6 +3,7 @@ package org.cocos2dx.cpp;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import androidx.lifecycle.Lifecycle;
@@ -12,13 +13,18 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 /** The process lifecycle outlives each test in one JVM, so all that rests on it stays here. */
 @RunWith(RobolectricTestRunner.class)
 public class AppOpenAdTest {
 	@Test
 	public void processStartFetchesAnAdThatTheGameShows() {
-		AppLauncher.start();
+		CJni.ha_StartIterateSemaphore = 0;
+		combo_laugh activity = AppLauncher.start().get();
+		assertTrue("the ad loaded early in the launch is shown", ShadowLog.getLogsForTag("fff").stream()
+				.anyMatch(item -> item.msg.equals("##################ha_Fix " + activity)));
+		assertEquals(1, CJni.ha_StartIterateSemaphore);
 		// The process goes to the background and comes back.
 		LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
 		process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
