@@ -20,9 +20,7 @@ import com.android.billingclient.api.SkuDetailsResponseListener;
 import com.tendcloud.tenddata.TalkingDataSDK;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 public class combo_laugh extends priority_composition implements PurchasesUpdatedListener {
 
@@ -115,7 +113,6 @@ public class combo_laugh extends priority_composition implements PurchasesUpdate
         @Override
         public void onBillingSetupFinished(BillingResult billingResult) {
           int responseCode = billingResult.getResponseCode();
-          String debugMessage = billingResult.getDebugMessage();
           if (responseCode == BillingClient.BillingResponseCode.OK) {
             querySkuDetails();
             queryPurchases();
@@ -140,8 +137,7 @@ public class combo_laugh extends priority_composition implements PurchasesUpdate
       if (list != null) {
         Log.i(TAG, "processPurchases: " + list.size() + " purchase(s)");
         for (int i = 0; i < list.size(); i++) {
-          Purchase p = list.get(i);
-            handlePurchase(p);
+          handlePurchase(list.get(i));
         }
       }
       }
@@ -225,12 +221,9 @@ public class combo_laugh extends priority_composition implements PurchasesUpdate
         String debugMessage = billingResult.getDebugMessage();
         switch (responseCode) {
           case BillingClient.BillingResponseCode.OK:
-            int skuCount = skuList.size();
             if (skuDetailsList == null) break;
 
-            Map<String, SkuDetails> skuDetailsMap = new HashMap<>();
             for (SkuDetails details : skuDetailsList) {
-              skuDetailsMap.put(details.getSku(), details);
               String detailsSku = details.getSku();
               Log.i(TAG, details.toString());
 
@@ -358,7 +351,6 @@ public class combo_laugh extends priority_composition implements PurchasesUpdate
 
             }
 
-           int descCount = skuDetailsMap.size();
            break;
           case BillingClient.BillingResponseCode.SERVICE_DISCONNECTED:
           case BillingClient.BillingResponseCode.USER_CANCELED:
@@ -378,10 +370,7 @@ public class combo_laugh extends priority_composition implements PurchasesUpdate
   public int launchPurchaseFlow(Activity activity, BillingFlowParams params) {
     if (!billingClient.isReady()) {
     }
-    BillingResult br = billingClient.launchBillingFlow(activity, params);
-    int responseCode = br.getResponseCode();
-    String debugMessage = br.getDebugMessage();
-    return responseCode;
+    return billingClient.launchBillingFlow(activity, params).getResponseCode();
   }
 
   @Override
@@ -403,7 +392,6 @@ public class combo_laugh extends priority_composition implements PurchasesUpdate
   public void onPurchasesUpdated(BillingResult billingResult, List<Purchase> purchases) {
     if (billingResult == null) return;
     int responseCode = billingResult.getResponseCode();
-    String debugMessage = billingResult.getDebugMessage();
 
     if (responseCode == BillingClient.BillingResponseCode.OK && purchases != null) {
       for (Purchase purchase : purchases) {
@@ -435,9 +423,9 @@ public class combo_laugh extends priority_composition implements PurchasesUpdate
               if (SKU_5.equals(purchaseSku)) {
                 selectedItem = 5;}
                 if (SKU_6.equals(purchaseSku)) {
-                  selectedItem = 6;;}
+                  selectedItem = 6;}
                   if (SKU_7.equals(purchaseSku)) {
-                    selectedItem = 7;;}
+                    selectedItem = 7;}
                     if (SKU_8.equals(purchaseSku)) {
                       selectedItem = 8;}
                       if (SKU_9.equals(purchaseSku)) {

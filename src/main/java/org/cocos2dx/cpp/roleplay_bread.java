@@ -9,7 +9,7 @@ public final class roleplay_bread {
 	private static Toast toast;
 
 	public static void show(Context context, String text) {
-		show(context, text, 0);
+		show(context, text, Toast.LENGTH_SHORT);
 	}
 	/**
 	 * Shows the text in the cached toast for the given duration, and logs it.
