@@ -541,7 +541,7 @@ public class combo_laugh extends priority_composition implements PurchasesUpdate
       @Override
       public void onConsumeResponse(BillingResult billingResult, String outToken) {
         if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
-          Log.e(TAG, "onConsumeResponse ha_Engineer " + selectedItem);
+          Log.e(TAG, "onConsumeResponse selectedItem " + selectedItem);
           Game.notifyItemBought(selectedItem);
           TalkingDataSDK.onPay("user", "order" + selectedItem, 1, "USD", "google play", "coin" + selectedItem, 1);
           saveIntPreference("no_ads", 10000);

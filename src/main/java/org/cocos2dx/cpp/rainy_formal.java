@@ -124,8 +124,8 @@ public class rainy_formal implements LifecycleObserver, Application.ActivityLife
     return (dateDifference < (numMilliSecondsPerHour * numHours));
   }
   public boolean LocalAdAvailable() {
-   Log.e(LOG_TAG,"LocalAdAvailable ha_Build_inBusstation= "+this.appOpenAd);
-   Log.e(LOG_TAG,"LocalAdAvailable wasHealthHomeworkLessThanNHoursAgo= "+isLoadedWithinHours(4));
+   Log.e(LOG_TAG,"LocalAdAvailable appOpenAd= "+this.appOpenAd);
+   Log.e(LOG_TAG,"LocalAdAvailable isLoadedWithinHours= "+isLoadedWithinHours(4));
    return this.appOpenAd != null && isLoadedWithinHours(4);
   }
   @Override
@@ -167,7 +167,7 @@ public class rainy_formal implements LifecycleObserver, Application.ActivityLife
   }
   public void ThereHandlerIfAvailable() {
     Log.e(LOG_TAG,"ThereHandlerIfAvailable");
-    Log.e(LOG_TAG,"ha_SecondNepal = "+isShowingAd);
+    Log.e(LOG_TAG,"isShowingAd = "+isShowingAd);
     // Shows only when nothing is showing, a fresh ad is held and ha_StartIterateSemaphore is 0.
     // Setting it to 1 blocks further shows while it stays 1.
     if (!isShowingAd && LocalAdAvailable() && (CJni.ha_StartIterateSemaphore ==0) ) {
@@ -199,7 +199,7 @@ public class rainy_formal implements LifecycleObserver, Application.ActivityLife
         }
       };
       appOpenAd.show(activity, fullScreenContentCallback);
-      Log.e(LOG_TAG,"##################ha_Fix "+ activity);
+      Log.e(LOG_TAG,"##################activity "+ activity);
 
     } else {
       Log.e(LOG_TAG,"Can not show ad.");

@@ -23,7 +23,7 @@ public class AppOpenAdTest {
 		CJni.ha_StartIterateSemaphore = 0;
 		combo_laugh activity = AppLauncher.start().get();
 		assertTrue("the ad loaded early in the launch is shown", ShadowLog.getLogsForTag("fff").stream()
-				.anyMatch(item -> item.msg.equals("##################ha_Fix " + activity)));
+				.anyMatch(item -> item.msg.equals("##################activity " + activity)));
 		assertEquals(1, CJni.ha_StartIterateSemaphore);
 		// The process goes to the background and comes back.
 		LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
