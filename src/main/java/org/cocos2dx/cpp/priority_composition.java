@@ -105,13 +105,13 @@ public class priority_composition extends metaprogramming_linkage {
                 // On failure the flag stays false and nothing retries. The next load has to be
                 // requested again by the caller.
                 Log.e(TAG, "############FullVideoAd onError" + code + ", " +  message);
-                roleplay_bread.show(priority_composition.this, message);
+                TToast.show(priority_composition.this, message);
             }
 
             @Override
             public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {
                 Log.e(TAG, "############FullVideoAd loaded");
-                roleplay_bread.show(priority_composition.this, "FullVideoAd loaded");
+                TToast.show(priority_composition.this, "FullVideoAd loaded");
                 ha_ArchitectureVideoShape = true;
 
                 // Held until showFullScreenVideoAd hands it out.
@@ -120,20 +120,20 @@ public class priority_composition extends metaprogramming_linkage {
                     @Override
                     public void onAdShow() {
                         Log.d(TAG, "Callback --> FullVideoAd show");
-                        roleplay_bread.show(priority_composition.this, "FullVideoAd show");
+                        TToast.show(priority_composition.this, "FullVideoAd show");
                     }
 
                     @Override
                     public void onAdVideoBarClick() {
                         Log.d(TAG, "Callback --> FullVideoAd bar click");
-                        roleplay_bread.show(priority_composition.this, "FullVideoAd bar click");
+                        TToast.show(priority_composition.this, "FullVideoAd bar click");
 
                     }
 
                     @Override
                     public void onAdClose() {
                         Log.d(TAG, "Callback --> FullVideoAd close");
-                        roleplay_bread.show(priority_composition.this, "FullVideoAd close");
+                        TToast.show(priority_composition.this, "FullVideoAd close");
 
                         // Closing, completing or skipping starts the next load, so another ad is
                         // fetched after each showing.
@@ -143,7 +143,7 @@ public class priority_composition extends metaprogramming_linkage {
                     @Override
                     public void onVideoComplete() {
                         Log.d(TAG, "Callback --> FullVideoAd complete");
-                        roleplay_bread.show(priority_composition.this, "FullVideoAd complete");
+                        TToast.show(priority_composition.this, "FullVideoAd complete");
 
                         loadTTFullScreenClauseVariable();
                     }
@@ -151,7 +151,7 @@ public class priority_composition extends metaprogramming_linkage {
                     @Override
                     public void onSkippedVideo() {
                         Log.d(TAG, "Callback --> FullVideoAd skipped");
-                        roleplay_bread.show(priority_composition.this, "FullVideoAd skipped");
+                        TToast.show(priority_composition.this, "FullVideoAd skipped");
 
                         loadTTFullScreenClauseVariable();
                     }
@@ -162,7 +162,7 @@ public class priority_composition extends metaprogramming_linkage {
             @Override
             public void onFullScreenVideoCached() {
                 Log.e(TAG, "Callback --> onFullScreenVideoCached");
-                roleplay_bread.show(priority_composition.this, "FullVideoAd video cached");
+                TToast.show(priority_composition.this, "FullVideoAd video cached");
 
             }
         });
@@ -199,7 +199,7 @@ public class priority_composition extends metaprogramming_linkage {
             rewardVideoAd = null;
             ha_DustbinTranslation = false;
         }else {
-            roleplay_bread.show(priority_composition.this, "Please load the ad first !");
+            TToast.show(priority_composition.this, "Please load the ad first !");
         }
     }
 
@@ -228,18 +228,18 @@ public class priority_composition extends metaprogramming_linkage {
             @Override
             public void onError(int code, String message) {
                 Log.e(TAG, "#############loadRewardVideoAd Callback --> onError: " + code + ", " +  message);
-                roleplay_bread.show(priority_composition.this, message);
+                TToast.show(priority_composition.this, message);
             }
 
             @Override
             public void onRewardVideoCached() {
                 Log.e(TAG, "Callback --> onRewardVideoCached");
-                roleplay_bread.show(priority_composition.this, "rewardVideoAd video cached");
+                TToast.show(priority_composition.this, "rewardVideoAd video cached");
             }
 
             @Override
             public void onRewardVideoAdLoad(TTRewardVideoAd ad) {
-                roleplay_bread.show(priority_composition.this, "rewardVideoAd loaded");
+                TToast.show(priority_composition.this, "rewardVideoAd loaded");
                 // The flag is raised before the listener is attached. The ad is stored in
                 // rewardVideoAd, which showApplicationAd consumes.
                 ha_DustbinTranslation = true;
@@ -248,19 +248,19 @@ public class priority_composition extends metaprogramming_linkage {
                     @Override
                     public void onAdShow() {
                         Log.d(TAG, "Callback --> rewardVideoAd show");
-                        roleplay_bread.show(priority_composition.this, "rewardVideoAd show");
+                        TToast.show(priority_composition.this, "rewardVideoAd show");
                     }
 
                     @Override
                     public void onAdVideoBarClick() {
                         Log.d(TAG, "Callback --> rewardVideoAd bar click");
-                        roleplay_bread.show(priority_composition.this, "rewardVideoAd bar click");
+                        TToast.show(priority_composition.this, "rewardVideoAd bar click");
 
                     }
                     @Override
                     public void onAdClose() {
                         Log.d(TAG, "Callback --> rewardVideoAd close");
-                        roleplay_bread.show(priority_composition.this, "rewardVideoAd close");
+                        TToast.show(priority_composition.this, "rewardVideoAd close");
                         //视频关闭，开启下一轮加载
                         loadRewardVideoAd();
                     }
@@ -268,7 +268,7 @@ public class priority_composition extends metaprogramming_linkage {
                     @Override
                     public void onVideoComplete() {
                         Log.d(TAG, "Callback --> rewardVideoAd complete");
-                        roleplay_bread.show(priority_composition.this, "rewardVideoAd complete");
+                        TToast.show(priority_composition.this, "rewardVideoAd complete");
                         // The reward is triggered by playback completion here, not by
                         // onRewardVerify, which does nothing.
                         videoSpaceComplete();
@@ -279,7 +279,7 @@ public class priority_composition extends metaprogramming_linkage {
                     @Override
                     public void onVideoError() {
                         Log.e(TAG, "Callback --> rewardVideoAd error");
-                        roleplay_bread.show(priority_composition.this, "rewardVideoAd error");
+                        TToast.show(priority_composition.this, "rewardVideoAd error");
 
                     }
 
@@ -289,7 +289,7 @@ public class priority_composition extends metaprogramming_linkage {
 
                     @Override
                     public void onSkippedVideo() {
-                        roleplay_bread.show(priority_composition.this, "onSkippedVideo");
+                        TToast.show(priority_composition.this, "onSkippedVideo");
                     }
                 });
 
@@ -311,7 +311,7 @@ public class priority_composition extends metaprogramming_linkage {
             @Override
             public void onError(int code, String message) {
                 Log.e(TAG, "#############loadSequentialAd Callback --> onError: " + code + ", " +  message);
-                roleplay_bread.show(priority_composition.this, message);
+                TToast.show(priority_composition.this, message);
             }
 
             @Override
@@ -332,7 +332,7 @@ public class priority_composition extends metaprogramming_linkage {
             expressAd.render();
             ha_PatternNutReady = false;
         }else {
-            roleplay_bread.show(priority_composition.this, "\ufffd\ufffd\ufffd\u023c\ufffd\ufffd\u0639\ufffd\ufffd");
+            TToast.show(priority_composition.this, "\ufffd\ufffd\ufffd\u023c\ufffd\ufffd\u0639\ufffd\ufffd");
         }
     }
 
@@ -344,30 +344,30 @@ public class priority_composition extends metaprogramming_linkage {
         ad.setExpressInteractionListener(new TTNativeExpressAd.AdInteractionListener() {
             @Override
             public void onAdDismiss() {
-                roleplay_bread.show(priority_composition.this, "Ad closed");
+                TToast.show(priority_composition.this, "Ad closed");
             }
 
             @Override
             public void onAdClicked(View view, int type) {
-                roleplay_bread.show(priority_composition.this, "Ad clicked");
+                TToast.show(priority_composition.this, "Ad clicked");
             }
 
             @Override
             public void onAdShow(View view, int type) {
-                roleplay_bread.show(priority_composition.this, "Ad showed");
+                TToast.show(priority_composition.this, "Ad showed");
                 Log.i(TAG, "onAdShow: ");
             }
 
             @Override
             public void onRenderFail(View view, String msg, int code) {
                 Log.e("ExpressView", "render fail:" + (System.currentTimeMillis()));
-                roleplay_bread.show(priority_composition.this, msg +" code:" + code);
+                TToast.show(priority_composition.this, msg +" code:" + code);
             }
 
             @Override
             public void onRenderSuccess(View view, float width, float height) {
                 Log.e("ExpressView", "render suc:" + (System.currentTimeMillis()));
-                roleplay_bread.show(priority_composition.this, "Render success");
+                TToast.show(priority_composition.this, "Render success");
                 expressAd.showInteractionExpressAd(priority_composition.this);
             }
         });

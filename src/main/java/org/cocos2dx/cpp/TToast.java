@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.Log;
 import android.widget.Toast;
 
-public final class roleplay_bread {
+public final class TToast {
 	
 	private static Toast toast;
 
